@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the application server: catalog metadata for the query engine, which has no job here,
+ * so it only holds what its constructor gets.
+ */
+package com.ibm.ObjectQuery.metadata;
+
+public abstract class OSQLExternalCatalogEntry {
+    private final Object[] values;
+
+    protected OSQLExternalCatalogEntry(Object... values) {
+        this.values = values;
+    }
+}
