@@ -64,22 +64,26 @@ public class PluginTest {
         return new Payment(new PaymentInstruction(number, "USD", data));
     }
 
-    private static String check(Payment payment) throws Exception {
+    private interface PluginCall {
+        void run() throws Exception;
+    }
+
+    /** "OK", or the message key of the PluginException that the call throws. */
+    private static String keyOf(PluginCall call) throws Exception {
         try {
-            plugin.checkPaymentInstruction(context, payment.getPaymentInstruction());
+            call.run();
             return "OK";
         } catch (PluginException e) {
             return e.getMessageKey();
         }
     }
 
+    private static String check(Payment payment) throws Exception {
+        return keyOf(() -> plugin.checkPaymentInstruction(context, payment.getPaymentInstruction()));
+    }
+
     private static String validate(Payment payment) throws Exception {
-        try {
-            plugin.validatePaymentInstruction(context, payment.getPaymentInstruction());
-            return "OK";
-        } catch (PluginException e) {
-            return e.getMessageKey();
-        }
+        return keyOf(() -> plugin.validatePaymentInstruction(context, payment.getPaymentInstruction()));
     }
 
     @Test
