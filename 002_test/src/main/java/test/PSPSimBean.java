@@ -202,8 +202,8 @@ public class PSPSimBean implements SessionBean {
                         if (!txRecord.getTransactionType().equals("A")) {
                             // Original transaction is not an auth. one
                             transactionData.setReturnCode("2005");
-                        } else if (!transactionData.getCardBrand().equals(
-                                txRecord.getCardBrand())
+                        } else if (!transactionData.getCardBrand().trim().equals(
+                                txRecord.getCardBrand().trim())
                                 || !transactionData.getCardNumber().trim()
                                         .equals(
                                                 txRecord.getCardNumber().trim())) {

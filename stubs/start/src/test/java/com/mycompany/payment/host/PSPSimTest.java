@@ -105,21 +105,27 @@ public class PSPSimTest {
         assertEquals(0, new BigDecimal("100").compareTo(sim.getCardStatus("VISA", "1000000000000003").getCreditLimit()));
     }
 
-    /** A deposit on a new authorization of 40 on card ...05; each deposit records the authorization number too. */
+    /** A deposit on a new authorization of 40 on the MC card ...05; each deposit records the authorization number too. */
     private static String deposit(String id, String number, String amount) throws Exception {
-        String auth = sim.processTransaction(tx("M2", id + "A", "A", "1000000000000005", "40")).getAuthorizationNumber();
+        TransactionData auth = tx("M2", id + "A", "A", "1000000000000005", "40");
+        auth.setCardBrand("MC");
         TransactionData deposit = tx("M2", id + "D", "D", number, amount);
-        deposit.setAuthorizationNumber(auth);
+        deposit.setCardBrand("MC");
+        deposit.setAuthorizationNumber(sim.processTransaction(auth).getAuthorizationNumber());
         return sim.processTransaction(deposit).getReturnCode();
     }
 
     @Test
     public void depositsAreMatchedWithTheirAuthorization() throws Exception {
-        sim.updateCardStatus(card("1000000000000005", "A", "1000"));
-        sim.updateCardStatus(card("1000000000000006", "A", "1000"));
+        for (String number : new String[] {"1000000000000005", "1000000000000006"}) {
+            CardData card = card(number, "A", "1000");
+            card.setCardBrand("MC");
+            sim.updateCardStatus(card);
+        }
         assertEquals("0000", deposit("D1", "1000000000000005", "40"));
 
         TransactionData noAuth = tx("M2", "D2", "D", "1000000000000005", "40");
+        noAuth.setCardBrand("MC");
         noAuth.setAuthorizationNumber("1");
         assertEquals("2003", sim.processTransaction(noAuth).getReturnCode());
         Thread.sleep(2);
