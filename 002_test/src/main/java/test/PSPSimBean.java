@@ -228,6 +228,16 @@ public class PSPSimBean implements SessionBean {
                 txRecordHome.create(transactionData);
             } catch (DuplicateKeyException e) {
                 // Transaction id already exists for that merchant
+                if (transactionData.getTransactionType().equals("A")
+                        && "0000".equals(transactionData.getReturnCode())) {
+                    // Give back the amount that the refused authorization took
+                    CardStatusLocal cardStatus = cardStatusHome
+                            .findByPrimaryKey(new CardStatusKey(transactionData
+                                    .getCardBrand(), transactionData
+                                    .getCardNumber()));
+                    cardStatus.setCreditLimit(cardStatus.getCreditLimit().add(
+                            transactionData.getAmount()));
+                }
                 transactionData.setReturnCode("3001");
             }
 

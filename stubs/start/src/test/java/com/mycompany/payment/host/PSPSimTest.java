@@ -139,6 +139,7 @@ public class PSPSimTest {
         sim.updateCardStatus(card("1000000000000007", "A", "100"));
         assertEquals("0000", sim.processTransaction(tx("M3", "T1", "A", "1000000000000007", "1")).getReturnCode());
         assertEquals("3001", sim.processTransaction(tx("M3", "T1", "A", "1000000000000007", "1")).getReturnCode());
+        assertEquals(0, new BigDecimal("99").compareTo(sim.getCardStatus("VISA", "1000000000000007").getCreditLimit()));
     }
 
     @Test
