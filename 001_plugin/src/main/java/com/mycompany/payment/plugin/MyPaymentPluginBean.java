@@ -112,10 +112,8 @@ public class MyPaymentPluginBean
         // key.
         try
         {
-            ECKeyManager km =  ECKeyManager.singleton();
-
             // Ids come from the key sequence named "MyPaymentPlugin", converted to a String.
-            return km.getNextKey("MyPaymentPlugin").toString();
+            return ECKeyManager.singleton().getNextKey("MyPaymentPlugin").toString();
         }
         catch (Exception e)
         {
@@ -212,14 +210,14 @@ public class MyPaymentPluginBean
         {
             // Looks the card up at the locator's default endpoint, not the configured "url"
             // property used by approve and deposit. A null result means the card is unknown.
-            CardData cardData = (new PSPSimServiceLocator()).getPSPSim().getCardStatus(piData.getString("cc_brand"), paymentInstruction.getAccount());
+            CardData cardData = new PSPSimServiceLocator().getPSPSim().getCardStatus(piData.getString("cc_brand"), paymentInstruction.getAccount());
 
             if (cardData != null)
             {
                 // Builds the expiry as the month text followed by the last two characters of the
                 // year. For example, "07" and "2027" give "0727". The month is not padded, so "7"
                 // gives "727". The year must have at least two characters, or substring(2) throws.
-                String expiryDate = (new StringBuffer(String.valueOf(piData.getString("expire_month")))).append(piData.getString("expire_year").substring(2)).toString();
+                String expiryDate = piData.getString("expire_month") + piData.getString("expire_year").substring(2);
 
                 if (!expiryDate.equals(cardData.getExpiryDate()))
                 {
@@ -240,7 +238,7 @@ public class MyPaymentPluginBean
 
                 // compareTo ignores scale, so a limit of 0.00 also matches. Only a limit of
                 // exactly zero is rejected here.
-                if (cardData.getCreditLimit().compareTo(new BigDecimal(0)) == 0)
+                if (cardData.getCreditLimit().compareTo(BigDecimal.ZERO) == 0)
                 {
                     invalidPiException = new InvalidPaymentInstructionException();
                     invalidPiException.setResourceBundleName("com.mycompany.payment.plugin.MyPaymentPluginMessages");
@@ -308,12 +306,12 @@ public class MyPaymentPluginBean
             txData.setCardNumber(pi.getAccount());
             // Uses the same month-plus-two-digit-year format as validatePaymentInstruction. For
             // example, "12" and "2026" give "1226".
-            txData.setExpiryDate((new StringBuffer(String.valueOf(piData.getString("expire_month")))).append(piData.getString("expire_year").substring(2)).toString());
+            txData.setExpiryDate(piData.getString("expire_month") + piData.getString("expire_year").substring(2));
             txData.setAmount(financialTransaction.getRequestedAmount());
             txData.setCurrency(pi.getCurrency());
             // The URL is built inside the try so that a malformed "url" property surfaces as a
             // ConfigurationException, not a communication error.
-            txData = (new PSPSimServiceLocator()).getPSPSim(new URL((String) pluginContext.getConfiguration().getProperties().get("url"))).processTransaction(txData);
+            txData = new PSPSimServiceLocator().getPSPSim(new URL((String) pluginContext.getConfiguration().getProperties().get("url"))).processTransaction(txData);
 
             String rc = txData.getReturnCode();
 
@@ -325,12 +323,12 @@ public class MyPaymentPluginBean
             {
                 // A failed approval is marked as processing nothing, and the exception carries the
                 // updated transaction.
-                financialTransaction.setProcessedAmount(new BigDecimal(0));
+                financialTransaction.setProcessedAmount(BigDecimal.ZERO);
                 InvalidDataException invalidDataException = new InvalidDataException();
                 invalidDataException.setResourceBundleName("com.mycompany.payment.plugin.MyPaymentPluginMessages");
-                // The message key is derived from the return code. For example, "0051" becomes
-                // PLUGIN_RC_0051, so the message bundle needs one entry per possible code.
-                invalidDataException.setMessageKey((new StringBuffer("PLUGIN_RC_")).append(rc).toString());
+                // The message key is derived from the return code. For example, "2002" becomes
+                // PLUGIN_RC_2002, so the message bundle needs one entry per possible code.
+                invalidDataException.setMessageKey("PLUGIN_RC_" + rc);
                 invalidDataException.setFinancialTransaction(financialTransaction);
                 throw invalidDataException;
             }
@@ -396,13 +394,13 @@ public class MyPaymentPluginBean
             txData.setTransactionType("D");
             txData.setCardBrand(piData.getString("cc_brand"));
             txData.setCardNumber(pi.getAccount());
-            txData.setExpiryDate((new StringBuffer(String.valueOf(piData.getString("expire_month")))).append(piData.getString("expire_year").substring(2)).toString());
+            txData.setExpiryDate(piData.getString("expire_month") + piData.getString("expire_year").substring(2));
             txData.setAmount(financialTransaction.getRequestedAmount());
             txData.setCurrency(pi.getCurrency());
             // Relies on the payment's approve transaction having been completed by approve, which
             // set its reference number to the processor's authorization number.
             txData.setAuthorizationNumber(financialTransaction.getPayment().getApproveTransaction().getReferenceNumber());
-            txData = (new PSPSimServiceLocator()).getPSPSim(new URL((String) pluginContext.getConfiguration().getProperties().get("url"))).processTransaction(txData);
+            txData = new PSPSimServiceLocator().getPSPSim(new URL((String) pluginContext.getConfiguration().getProperties().get("url"))).processTransaction(txData);
 
             String rc = txData.getReturnCode();
 
@@ -412,10 +410,10 @@ public class MyPaymentPluginBean
             // FinancialException rather than an InvalidDataException.
             if (!rc.equals("0000"))
             {
-                financialTransaction.setProcessedAmount(new BigDecimal(0));
+                financialTransaction.setProcessedAmount(BigDecimal.ZERO);
                 FinancialException financialException = new FinancialException();
                 financialException.setResourceBundleName("com.mycompany.payment.plugin.MyPaymentPluginMessages");
-                financialException.setMessageKey((new StringBuffer("PLUGIN_RC_")).append(rc).toString());
+                financialException.setMessageKey("PLUGIN_RC_" + rc);
                 financialException.setFinancialTransaction(financialTransaction);
                 throw financialException;
             }
