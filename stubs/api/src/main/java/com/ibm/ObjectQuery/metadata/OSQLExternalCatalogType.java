@@ -1,5 +1,5 @@
 /*
- * Stand-in for the application server: catalog metadata for the query engine, which has no job here,
+ * Stand-in for the application server: catalog metadata for the query engine, which this project does not run,
  * so it only holds what its constructor gets: a table or bean type.
  */
 package com.ibm.ObjectQuery.metadata;
